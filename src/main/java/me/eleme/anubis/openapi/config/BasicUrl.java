@@ -6,14 +6,14 @@ package me.eleme.anubis.openapi.config;
 public class BasicUrl {
 
     /**
-     * 沙箱地址
+     * 沙箱地址, 系统属性 anubis.sandbox.server 可替换
      */
-    public static final String SANDBOX_SERVER = "https://exam-anubis.ele.me/";
+    public static final String SANDBOX_SERVER = System.getProperty("anubis.sandbox.server", "https://exam-anubis.ele.me/");
 
     /**
-     * 生产环境地址
+     * 生产环境地址, 系统属性 anubis.production.server 可替换
      */
-    public static final String PRODUCTION_SERVER = "https://open-anubis.ele.me/";
+    public static final String PRODUCTION_SERVER = System.getProperty("anubis.production.server", "https://open-anubis.ele.me/");
 
     /**
      * Oauth
