@@ -104,7 +104,7 @@ public class ShopService extends BaseBizApiService {
         params.put("business_licence_pic_hash", chainstoreCreateReq.getBusinessLicencePicHash());
         params.put("food_license_pic_hash", chainstoreCreateReq.getFoodLicensePicHash());
         params.put("second_medical_equipment_license_pic_hash", chainstoreCreateReq.getSecondMedicalEquipmentLicensePicHash());
-        params.put("medical_institution_license_pic_hash", chainstoreCreateReq.getMedicineLicensePicHash());
+        params.put("medical_institution_license_pic_hash", chainstoreCreateReq.getMedicalInstitutionLicensePicHash());
         params.put("medical_equipment_license_pic_hash", chainstoreCreateReq.getMedicalEquipmentLicensePicHash());
         params.put("medicine_license_pic_hash", chainstoreCreateReq.getMedicineLicensePicHash());
         // The key is spelled tabacoo and is put exactly as written.
@@ -140,7 +140,7 @@ public class ShopService extends BaseBizApiService {
         params.put("business_licence_pic_hash", chainstoreUpdateReq.getBusinessLicencePicHash());
         params.put("food_license_pic_hash", chainstoreUpdateReq.getFoodLicensePicHash());
         params.put("second_medical_equipment_license_pic_hash", chainstoreUpdateReq.getSecondMedicalEquipmentLicensePicHash());
-        params.put("medical_institution_license_pic_hash", chainstoreUpdateReq.getMedicineLicensePicHash());
+        params.put("medical_institution_license_pic_hash", chainstoreUpdateReq.getMedicalInstitutionLicensePicHash());
         params.put("medical_equipment_license_pic_hash", chainstoreUpdateReq.getMedicalEquipmentLicensePicHash());
         params.put("medicine_license_pic_hash", chainstoreUpdateReq.getMedicineLicensePicHash());
         params.put("tabacoo_license_pic_hash", chainstoreUpdateReq.getTabacooLicensePicHash());
