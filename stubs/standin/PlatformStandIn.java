@@ -87,6 +87,7 @@ public class PlatformStandIn {
             amount.put("balance_status", merchant.balanceCent > 0 ? 1 : 0);
             return amount;
         });
+        ShopDesk.register(this, apis);
     }
 
     public static void main(String[] args) throws IOException {
