@@ -316,9 +316,8 @@ public class OrderService extends BaseBizApiService {
         params.put("order_claim_desc", claimOrderReq.getOrderClaimDesc());
         params.put("order_claim_price_cent", claimOrderReq.getOrderClaimPriceCent());
         // The SKU list is turned into a JSON string with fastjson before it goes into the map. The
-        // create calls put goods_item_list in as the object itself. The key order_claim_sk is sent
-        // exactly as written.
-        params.put("order_claim_sk", JSON.toJSONString(claimOrderReq.getOrderClaimSku()));
+        // create calls put goods_item_list in as the object itself.
+        params.put("order_claim_sku", JSON.toJSONString(claimOrderReq.getOrderClaimSku()));
         return call(CLAIM_ORDER_API_CODE, params);
     }
 }
