@@ -88,6 +88,7 @@ public class PlatformStandIn {
             return amount;
         });
         ShopDesk.register(this, apis);
+        OrderDesk.register(this, apis);
     }
 
     public static void main(String[] args) throws IOException {
@@ -248,12 +249,12 @@ public class PlatformStandIn {
         }
     }
 
-    static String required(Map<String, String> fields, String key) {
-        String value = fields.get(key);
-        if (value == null || value.isEmpty()) {
+    static String required(Map<String, ?> fields, String key) {
+        Object value = fields.get(key);
+        if (value == null || value.toString().isEmpty()) {
             throw new Refusal("40010", key + " is required");
         }
-        return value;
+        return value.toString();
     }
 
     static String hex(byte[] bytes) {
