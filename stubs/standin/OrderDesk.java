@@ -240,14 +240,7 @@ final class OrderDesk {
     }
 
     private static JSONObject findOrder(Merchant merchant, JSONObject data) {
-        String orderId = data.getString("order_id");
-        String partnerOrderCode = data.getString("partner_order_code");
-        for (JSONObject order : merchant.orders.values()) {
-            if (orderId != null ? orderId.equals(order.getString("order_id")) : partnerOrderCode != null && partnerOrderCode.equals(order.getString("partner_order_code"))) {
-                return order;
-            }
-        }
-        throw new Refusal("40200", "order not found: " + (orderId != null ? orderId : partnerOrderCode));
+        return PlatformStandIn.lookUp(merchant.orders.values(), data, "order_id", "partner_order_code", "40200", "order");
     }
 
     /** An order that is not cancelled. */

@@ -249,6 +249,18 @@ public class PlatformStandIn {
         }
     }
 
+    /** The item whose idKey is data's, else whose codeKey is data's; none is refused. */
+    static JSONObject lookUp(Iterable<JSONObject> items, JSONObject data, String idKey, String codeKey, String refusalCode, String what) {
+        String id = data.getString(idKey);
+        String code = data.getString(codeKey);
+        for (JSONObject item : items) {
+            if (id != null ? id.equals(item.getString(idKey)) : code != null && code.equals(item.getString(codeKey))) {
+                return item;
+            }
+        }
+        throw new Refusal(refusalCode, what + " not found: " + (id != null ? id : code));
+    }
+
     static String required(Map<String, ?> fields, String key) {
         Object value = fields.get(key);
         if (value == null || value.toString().isEmpty()) {

@@ -81,14 +81,7 @@ final class ShopDesk {
 
     /** The merchant's shop by chain_store_id, else by out_shop_code; an unknown shop is refused. */
     static JSONObject find(Merchant merchant, JSONObject data) {
-        String id = data.getString("chain_store_id");
-        String outShopCode = data.getString("out_shop_code");
-        for (JSONObject shop : merchant.shops.values()) {
-            if (id != null ? id.equals(shop.getString("chain_store_id")) : outShopCode != null && outShopCode.equals(shop.getString("out_shop_code"))) {
-                return shop;
-            }
-        }
-        throw new Refusal("40100", "shop not found: " + (id != null ? id : outShopCode));
+        return PlatformStandIn.lookUp(merchant.shops.values(), data, "chain_store_id", "out_shop_code", "40100", "shop");
     }
 
     private static String shopInfoName(String key) {
