@@ -38,14 +38,16 @@ public class OrderServiceTest extends StandInSupport {
     private static int merchants;
 
     private OrderService orders;
+    private String outShopCode;
     private String shopId;
 
     /** A merchant of its own for each test, with one shop at 116.48, 39.99. */
     @Before
     public void shopOfItsOwn() throws Exception {
         String merchantId = "o-" + ++merchants;
+        outShopCode = "out-" + merchantId;
         orders = new OrderService(config(SECRET_KEY), token(merchantId));
-        shopId = new ShopService(config(SECRET_KEY), token(merchantId)).createChainstore(ShopServiceTest.shop("out-" + merchantId)).getChainStoreId();
+        shopId = new ShopService(config(SECRET_KEY), token(merchantId)).createChainstore(ShopServiceTest.shop(outShopCode)).getChainStoreId();
     }
 
     private CreateOrderReq order(String partnerOrderCode, double receiverLongitude) {
@@ -75,7 +77,7 @@ public class OrderServiceTest extends StandInSupport {
         ChainstoreRangeReq req = new ChainstoreRangeReq();
         req.setChainStoreId(Integer.valueOf(shopId));
         ChainstoreRangeRes res = orders.chainstoreRange(req);
-        assertEquals("out-" + "o-" + merchants, res.getOutShopCode());
+        assertEquals(outShopCode, res.getOutShopCode());
         assertEquals(2, res.getRangeList().size());
         String[] west = res.getRangeList().get(0).getDeliveryRange().split(";")[0].split(",");
         assertTrue(Double.parseDouble(west[0]) < 116.48 && Double.parseDouble(west[1]) < 39.99);
