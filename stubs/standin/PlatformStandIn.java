@@ -237,7 +237,7 @@ public class PlatformStandIn {
         for (Map.Entry<String, String> entry : signed.entrySet()) {
             sorted.append(sorted.length() > 0 ? "&" : "").append(entry.getKey()).append('=').append(entry.getValue());
         }
-        if (!sha256Hex(secretKey + sorted).equals(form.get("signature"))) {
+        if (!digestHex("SHA-256", secretKey + sorted).equals(form.get("signature"))) {
             throw new Refusal("40002", "signature mismatch");
         }
     }
@@ -269,24 +269,16 @@ public class PlatformStandIn {
         return value.toString();
     }
 
-    static String hex(byte[] bytes) {
-        StringBuilder hex = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
-    }
-
     static String digestHex(String algorithm, String text) {
         try {
-            return hex(MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8)));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static String sha256Hex(String text) {
-        return digestHex("SHA-256", text);
     }
 
     private static String envelope(String code, String msg, Object businessData) {
