@@ -103,6 +103,12 @@ public class ShopServiceTest extends StandInSupport {
         owner.setChainStoreId(id);
         owner.setOwnerName("王xx");
         assertTrue(service.updateChainstore(owner).isNeedAudit());
+
+        ChainstoreUpdateReq picture = new ChainstoreUpdateReq();
+        picture.setChainStoreId(id);
+        picture.setMedicalInstitutionLicensePicHash("33333333333333333333333333333333jpeg");
+        service.updateChainstore(picture);
+        assertEquals("33333333333333333333333333333333jpeg", service.getShop(query).getMedicalInstitutionLicensePicHash());
     }
 
     @Test
