@@ -2,6 +2,7 @@ package me.eleme.anubis.openapi;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 
 import me.eleme.anubis.openapi.config.Config;
@@ -39,6 +40,13 @@ public abstract class StandInSupport {
         config.setOauthApiUrl(standIn.url() + "anubis-webapi/openapi/");
         config.setBizApiUrl(standIn.url() + "anubis-webapi/v3/invoke/");
         return config;
+    }
+
+    /** A loopback root with nothing listening on it. */
+    protected static String nothingListening() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
     }
 
     /** The code that the app-auth page hands to the redirect uri. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 
 import me.eleme.anubis.openapi.StandInSupport;
 import me.eleme.anubis.openapi.api.exception.ServiceException;
+import me.eleme.anubis.openapi.config.Config;
 import me.eleme.anubis.openapi.config.oauth.response.Token;
 
 import org.junit.Test;
@@ -46,5 +47,13 @@ public class OauthClientTest extends StandInSupport {
         String code = authCode("m-once");
         client.getTokenByCode(code, "m-once", REDIRECT_URI);
         assertThrows(ServiceException.class, () -> client.getTokenByCode(code, "m-once", REDIRECT_URI));
+    }
+
+    @Test
+    public void nothingListeningThrowsServiceException() throws Exception {
+        Config config = config(SECRET_KEY);
+        config.setOauthApiUrl(nothingListening() + "anubis-webapi/openapi/");
+        String code = authCode("m-down");
+        assertThrows(ServiceException.class, () -> new OauthClient(config).getTokenByCode(code, "m-down", REDIRECT_URI));
     }
 }

@@ -4,10 +4,12 @@ import com.alibaba.fastjson.JSON;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.net.SocketTimeoutException;
 
 import me.eleme.anubis.openapi.api.entity.base.BaseBizResponse;
 import me.eleme.anubis.openapi.api.exception.ServerErrorException;
 import me.eleme.anubis.openapi.api.exception.ServiceException;
+import me.eleme.anubis.openapi.api.exception.SourceTimeoutException;
 import me.eleme.anubis.openapi.config.Config;
 import me.eleme.anubis.openapi.oauth.IoauthClient;
 import me.eleme.anubis.openapi.oauth.OauthRequest;
@@ -41,9 +43,9 @@ public class DefaultOauthClient implements IoauthClient {
             log.debug("响应结果:{}", respJson);
             BaseBizResponse bizResponse = JSON.parseObject(respJson, BaseBizResponse.class);
 
-            // A null code also enters here, since it never equals "200"; toException then returns
-            // null and ServerErrorException is thrown.
-            if (bizResponse != null && !"200".equals(bizResponse.getCode())) {
+            // A null code also enters here, since it never equals "200", and so does an empty body,
+            // which parses to null; toException then returns null and ServerErrorException is thrown.
+            if (bizResponse == null || !"200".equals(bizResponse.getCode())) {
                 ServiceException serviceException = toException(bizResponse);
                 if (serviceException != null) {
                     throw serviceException;
@@ -58,20 +60,21 @@ public class DefaultOauthClient implements IoauthClient {
 
             String businessData = bizResponse.getBusinessData();
             return JSON.parseObject(businessData, type);
+        } catch (SocketTimeoutException e) {
+            throw new SourceTimeoutException(e.getMessage());
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new ServiceException(e.getMessage());
         }
-        return null;
 
     }
 
 
     /**
-     * Returns null for an empty code so the caller falls back to ServerErrorException; the message
-     * may be null.
+     * Returns null for no response or an empty code so the caller falls back to
+     * ServerErrorException; the message may be null.
      */
     private static ServiceException toException(BaseBizResponse error) throws ServiceException {
-        String code = error.getCode();
+        String code = error == null ? null : error.getCode();
         if (StringUtils.isEmpty(code)) {
             return null;
         }

@@ -3,8 +3,6 @@ package me.eleme.anubis.openapi.api.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import java.net.ServerSocket;
-
 import me.eleme.anubis.openapi.StandInSupport;
 import me.eleme.anubis.openapi.api.entity.order.GetAmountRes;
 import me.eleme.anubis.openapi.api.exception.ServiceException;
@@ -35,12 +33,8 @@ public class BaseBizApiServiceTest extends StandInSupport {
 
     @Test
     public void nothingListeningThrowsServiceException() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
         Config config = config(SECRET_KEY);
-        config.setBizApiUrl("http://127.0.0.1:" + port + "/anubis-webapi/v3/invoke/");
+        config.setBizApiUrl(nothingListening() + "anubis-webapi/v3/invoke/");
         Token token = token("m-down");
         assertThrows(ServiceException.class, () -> new OrderService(config, token).getAmount());
     }
