@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.eleme.anubis.openapi.api.entity.base.BaseBizResponse;
+import me.eleme.anubis.openapi.api.exception.ServerErrorException;
 import me.eleme.anubis.openapi.api.exception.ServiceException;
 import me.eleme.anubis.openapi.api.exception.SourceTimeoutException;
 import me.eleme.anubis.openapi.config.Config;
@@ -63,6 +64,9 @@ public abstract class BaseBizApiService {
         }
         log.debug("{} 响应结果:{}", apiCode, respJson);
         BaseBizResponse bizResponse = JSON.parseObject(respJson, BaseBizResponse.class);
+        if (bizResponse == null) {
+            throw new ServerErrorException();
+        }
         if (!"200".equals(bizResponse.getCode())) {
             throw new ServiceException(bizResponse.getCode(), bizResponse.getMsg());
         }
