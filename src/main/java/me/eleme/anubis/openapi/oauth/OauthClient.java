@@ -14,7 +14,6 @@ import me.eleme.anubis.openapi.utils.SignatureUtil;
 public class OauthClient {
 
     private Config config;
-    private IoauthClient ioAuthClient = null;
 
     public OauthClient(Config config) {
         this.config = config;
@@ -28,9 +27,9 @@ public class OauthClient {
      * @return
      */
     public Token getTokenByCode(String authCode,String merchantId,String redirectUri) throws ServiceException {
-        // The field is replaced on every call; the suffix picks the endpoint appended to the OAuth
-        // API URL.
-        ioAuthClient = new DefaultOauthClient(config, "token");
+        // A client per call, so that calls on other threads keep their own endpoint; the suffix
+        // picks the endpoint appended to the OAuth API URL.
+        IoauthClient ioAuthClient = new DefaultOauthClient(config, "token");
         ServerTokenRequest serverTokenRequest = new ServerTokenRequest(config);
         serverTokenRequest.setCode(authCode);
         serverTokenRequest.setMerchantId(merchantId);
@@ -56,7 +55,7 @@ public class OauthClient {
      */
     public Token getTokenByRefreshToken(String merchantId,String refreshToken) throws ServiceException {
         // Same flow as getTokenByCode, against the "refreshToken" endpoint.
-        ioAuthClient = new DefaultOauthClient(config, "refreshToken");
+        IoauthClient ioAuthClient = new DefaultOauthClient(config, "refreshToken");
         ServerRefreshTokenRequest refreshTokenRequest = new ServerRefreshTokenRequest(config);
         refreshTokenRequest.setRefreshToken(refreshToken);
         refreshTokenRequest.setMerchantId(merchantId);
