@@ -53,7 +53,6 @@ public class OauthClientTest extends StandInSupport {
     public void nothingListeningThrowsServiceException() throws Exception {
         Config config = config(SECRET_KEY);
         config.setOauthApiUrl(nothingListening() + "anubis-webapi/openapi/");
-        String code = authCode("m-down");
-        assertThrows(ServiceException.class, () -> new OauthClient(config).getTokenByCode(code, "m-down", REDIRECT_URI));
+        assertThrows(ServiceException.class, () -> new OauthClient(config).getTokenByCode("code", "m-down", REDIRECT_URI));
     }
 }
