@@ -308,7 +308,7 @@ public class ChainstoreUpdateReq {
         // Asks the other object whether it accepts this one as an equal. If a subclass overrides
         // canEqual to reject plain instances, equality stays symmetric: a.equals(b) and
         // b.equals(a) agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$chainStoreId = this.getChainStoreId();
         final Object other$chainStoreId = other.getChainStoreId();
         // Null-safe comparison. Two nulls count as equal, a null never equals a set value, and

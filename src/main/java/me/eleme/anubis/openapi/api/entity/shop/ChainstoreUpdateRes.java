@@ -51,7 +51,7 @@ public class ChainstoreUpdateRes {
         if (o == this) return true;
         if (!(o instanceof ChainstoreUpdateRes)) return false;
         final ChainstoreUpdateRes other = (ChainstoreUpdateRes) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Primitive booleans are compared with != directly, because there is no null case to
         // handle.
         if (this.isResult() != other.isResult()) return false;
