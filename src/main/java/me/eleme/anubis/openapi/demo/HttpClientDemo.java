@@ -377,9 +377,9 @@ public class HttpClientDemo {
     private void preCancelOrderTest() {
         OrderService orderService = new OrderService(CONFIG, TOKEN);
         try {
-            PreCancelOrderReq orderDetailReq = new PreCancelOrderReq();
-            orderDetailReq.setPartnerOrderCode("232232999uuF21");
-            PreCancelOrderRes preCancelOrderRes = orderService.preCancelOrder(orderDetailReq);
+            PreCancelOrderReq preCancelOrderReq = new PreCancelOrderReq();
+            preCancelOrderReq.setPartnerOrderCode("232232999uuF21");
+            PreCancelOrderRes preCancelOrderRes = orderService.preCancelOrder(preCancelOrderReq);
             log.info("preCancelOrderRes:{}", JSON.toJSONString(preCancelOrderRes));
         } catch (ServiceException e) {
             log.info("ServiceException，e:{}", e);
@@ -392,11 +392,11 @@ public class HttpClientDemo {
     private void cancelOrderTest() {
         OrderService orderService = new OrderService(CONFIG, TOKEN);
         try {
-            CancelOrderReq orderDetailReq = new CancelOrderReq();
-            orderDetailReq.setPartnerOrderCode("232232999uuF21");
-            orderDetailReq.setOrderCancelRole(2);
-            orderDetailReq.setOrderCancelCode(32);
-            CancelOrderRes cancelOrderRes = orderService.cancelOrder(orderDetailReq);
+            CancelOrderReq cancelOrderReq = new CancelOrderReq();
+            cancelOrderReq.setPartnerOrderCode("232232999uuF21");
+            cancelOrderReq.setOrderCancelRole(2);
+            cancelOrderReq.setOrderCancelCode(32);
+            CancelOrderRes cancelOrderRes = orderService.cancelOrder(cancelOrderReq);
             log.info("cancelOrderRes:{}", JSON.toJSONString(cancelOrderRes));
         } catch (ServiceException e) {
             log.info("ServiceException，e:{}", e);
@@ -409,11 +409,11 @@ public class HttpClientDemo {
     private void getCancelReasonListTest() {
         OrderService orderService = new OrderService(CONFIG, TOKEN);
         try {
-            CancelReasonListReq orderDetailReq = new CancelReasonListReq();
+            CancelReasonListReq cancelReasonListReq = new CancelReasonListReq();
             // This flow and the complaint, claim and tip flows identify the order by order id. The
             // detail, pre-cancel and cancel flows use the partner order code instead.
-            orderDetailReq.setOrderId("150000001061018385");
-            CancelReasonListRes cancelReasonList = orderService.getCancelReasonList(orderDetailReq);
+            cancelReasonListReq.setOrderId("150000001061018385");
+            CancelReasonListRes cancelReasonList = orderService.getCancelReasonList(cancelReasonListReq);
             log.info("cancelReasonList:{}", JSON.toJSONString(cancelReasonList));
         } catch (ServiceException e) {
             log.info("ServiceException，e:{}", e);
