@@ -35,13 +35,13 @@ public class OauthClientDemo {
      * 获取access_token
      */
     private void serverTokenTest(){
-        String autoCode = "code";
+        String authCode = "code";
         String redirectUri = "http://localhost:8899/demo";
         String merchantId = "87891";
         // Stays null if the call throws, because the exception is only printed.
         Token token = null;
         try {
-            token = CLIENT.getTokenByCode(autoCode,merchantId,redirectUri);
+            token = CLIENT.getTokenByCode(authCode,merchantId,redirectUri);
         } catch (ServiceException e) {
             e.printStackTrace();
         }
