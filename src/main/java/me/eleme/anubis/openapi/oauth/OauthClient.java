@@ -43,8 +43,7 @@ public class OauthClient {
         String signature = SignatureUtil.genSignature(config.getSecretKey(),sortedParamsStr);
         serverTokenRequest.setRedirectUri(redirectUri);
         serverTokenRequest.setSignature(signature);
-        Token token = ioAuthClient.execute(serverTokenRequest, Token.class);
-        return token;
+        return ioAuthClient.execute(serverTokenRequest, Token.class);
     }
 
     /**
@@ -65,8 +64,7 @@ public class OauthClient {
         String sortedParamsStr = SignatureUtil.sortRefreshTokenParams(config.getAppId(), merchantId, timestamp, refreshToken);
         String signature = SignatureUtil.genSignature(config.getSecretKey(),sortedParamsStr);
         refreshTokenRequest.setSignature(signature);
-        Token token = ioAuthClient.execute(refreshTokenRequest, Token.class);
-        return token;
+        return ioAuthClient.execute(refreshTokenRequest, Token.class);
     }
 
 

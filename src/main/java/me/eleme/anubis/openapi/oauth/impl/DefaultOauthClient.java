@@ -58,8 +58,7 @@ public class DefaultOauthClient implements IoauthClient {
                 return null;
             }
 
-            String businessData = bizResponse.getBusinessData();
-            return JSON.parseObject(businessData, type);
+            return JSON.parseObject(bizResponse.getBusinessData(), type);
         } catch (SocketTimeoutException e) {
             throw new SourceTimeoutException(e.getMessage());
         } catch (IOException e) {
@@ -78,7 +77,6 @@ public class DefaultOauthClient implements IoauthClient {
         if (StringUtils.isEmpty(code)) {
             return null;
         }
-        String message = error.getMsg();
-        return new ServiceException(message);
+        return new ServiceException(error.getMsg());
     }
 }
